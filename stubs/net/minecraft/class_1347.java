@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SwimGoal; no water here.
+package net.minecraft;
+
+public class class_1347 extends class_1352 {
+    public class_1347(class_1588 mob) { }
+    @Override public boolean method_6264() { return false; }
+}

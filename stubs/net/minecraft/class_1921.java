@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's RenderLayer.
+package net.minecraft;
+
+public record class_1921(String name, class_2960 texture) {
+    public static class_1921 method_23026(class_2960 texture) { return new class_1921("eyes", texture); }
+    public static class_1921 entityCutoutNoCull(class_2960 texture) { return new class_1921("entity_cutout_no_cull", texture); }
+}
