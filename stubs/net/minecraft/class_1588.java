@@ -5,7 +5,6 @@ public abstract class class_1588 extends class_1309 {
     protected final GoalSelector field_6201 = new GoalSelector();
     protected final GoalSelector field_6185 = new GoalSelector();
     public int field_6194;
-    public boolean attacking;
     private final Navigation navigation = new Navigation(this);
     private final LookControl lookControl = new LookControl(this);
     private class_1309 target;
@@ -23,7 +22,8 @@ public abstract class class_1588 extends class_1309 {
 
     public class_1309 method_5968() { return target; }
     public void setTarget(class_1309 target) { this.target = target; }
-    public void method_5728(boolean attacking) { this.attacking = attacking; }
+    /** Only the client's arm pose reads it, and that is not drawn here. */
+    public void method_5728(boolean attacking) { }
     public boolean method_5974(double distanceSquared) { return true; }
     public Navigation method_5942() { return navigation; }
     public LookControl method_5988() { return lookControl; }
