@@ -58,7 +58,7 @@ public class ExampleHost {
         class_1299<?> type = LabubuDwellerMod.LABUBU_ENTITY;
         System.out.printf("registered %s (%s, %.1f x %.1f, tracking %d), %s, %s%n", class_7923.field_41177.entries.keySet(), type.spawnGroup, type.dimensions.width(),
                 type.dimensions.height(), type.trackRange, class_7923.field_41178.entries.keySet(), class_7923.field_41172.entries.keySet());
-        for (BiomeSelectionContext biome : List.of(new BiomeSelectionContext("plains", "minecraft:overworld"), new BiomeSelectionContext("nether_wastes", "minecraft:the_nether"))) {
+        for (BiomeSelectionContext biome : List.of(new BiomeSelectionContext("minecraft:plains", "minecraft:overworld"), new BiomeSelectionContext("minecraft:nether_wastes", "minecraft:the_nether"))) {
             System.out.println("natural spawns in " + biome.biome() + ": " + BiomeModifications.spawnsIn(biome).stream()
                     .map(spawn -> class_7923.field_41177.getId(spawn.type()) + " weight " + spawn.weight() + ", groups " + spawn.minGroupSize() + "-" + spawn.maxGroupSize()).toList());
         }
