@@ -37,8 +37,8 @@ public class ExampleHost {
         return baked;
     }
 
-    /** Builds the renderer registered for the entity's type and draws one frame; returns the cuboids drawn in each layer. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** Draws one frame with the entity's registered renderer; returns the cuboids drawn in each layer. */
+    @SuppressWarnings("unchecked")
     public static Map<class_1921, Integer> drawFrame(Map<class_5601, class_630> bakedLayers, class_1588 entity, class_4587 matrices) {
         Map<class_1921, Integer> cuboids = new LinkedHashMap<>();
         Function<class_1921, class_4588> vertexConsumers = layer -> cuboid -> cuboids.merge(layer, 1, Integer::sum);
@@ -98,7 +98,7 @@ public class ExampleHost {
         reloaded.spawn(rejoined);
         class_1588 second = egg.spawn(reloaded, 10, 0, 0);
         for (int tick = 0; tick < 20; tick++) reloaded.tick();
-        System.out.println("world data saved and loaded in a new world, where a second Labubu ticked: chat messages " + rejoined.messages);
+        System.out.println("after a save and reload of the world data, a second Labubu brought chat messages " + rejoined.messages);
 
         runEntrypoints("client");
         Map<class_5601, class_630> layers = bakeModelLayers();
@@ -107,7 +107,7 @@ public class ExampleHost {
         class_4587 matrices = new class_4587();
         drawFrame(layers, second, matrices).forEach((layer, count) -> System.out.println("drew " + layer + ": " + count + " cuboids"));
         System.out.println("scale " + matrices.scaleX + " x " + matrices.scaleY + " x " + matrices.scaleZ);
-        for (String part : List.of("head", "right_leg", "left_leg", "right_arm", "left_arm")) {
+        for (String part : List.of("head", "right_leg", "left_leg")) {
             class_630 angles = layers.get(LabubuEntityRenderer.MODEL_LAYER).method_32086(part);
             System.out.printf("walking: %s pitch %.2f, yaw %.2f%n", part, angles.field_3654, angles.field_3675);
         }

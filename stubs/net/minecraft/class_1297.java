@@ -8,7 +8,6 @@ public abstract class class_1297 {
     public final Random field_5974 = new Random();
     private class_243 pos = new class_243(0, 0, 0);
     public class_243 look = new class_243(0, 0, 1);
-    /** The walk cycle that the renderer hands to the model. */
     public float limbAngle, limbDistance;
 
     protected class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; }

@@ -8,7 +8,7 @@ public class class_1299<T extends class_1297> {
     public final class_1311 spawnGroup;
     public final class_4048 dimensions;
     public final int trackRange;
-    /** Set by FabricDefaultAttributeRegistry; a living entity cannot be created without them. */
+    /** Set by FabricDefaultAttributeRegistry; a living entity needs them. */
     public class_5132 attributes;
 
     public class_1299(BiFunction<class_1299<T>, class_1937, T> factory, class_1311 spawnGroup, class_4048 dimensions, int trackRange) {

@@ -17,11 +17,8 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_6057(class_1297 entity) { return true; }
     public Random method_6051() { return field_5974; }
 
-    public boolean method_6121(class_1297 target) {
-        if (!(target instanceof class_1309 living)) {
-            return false;
-        }
-        living.health -= (float) getAttributeValue(class_5134.field_23721);
+    public boolean method_6121(class_1309 target) {
+        target.health -= (float) getAttributeValue(class_5134.field_23721);
         return true;
     }
 }

@@ -7,7 +7,7 @@ public abstract class class_1588 extends class_1309 {
     public int field_6194;
     private final Navigation navigation = new Navigation(this);
     private final LookControl lookControl = new LookControl(this);
-    private class_1309 target;
+    class_1309 target;
 
     protected class_1588(class_1299<? extends class_1588> type, class_1937 world) { super(type, world); method_5959(); }
     protected void method_5959() { }
@@ -21,13 +21,12 @@ public abstract class class_1588 extends class_1309 {
     }
 
     public class_1309 method_5968() { return target; }
-    public void setTarget(class_1309 target) { this.target = target; }
-    /** Only the client's arm pose reads it, and that is not drawn here. */
+    /** Sets the arm pose, which is not drawn here. */
     public void method_5728(boolean attacking) { }
     public boolean method_5974(double distanceSquared) { return true; }
     public Navigation method_5942() { return navigation; }
     public LookControl method_5988() { return lookControl; }
-    public static class_5132.class_5133 method_26918() { return new class_5132.class_5133().method_26868(class_5134.field_23716, 20.0); }
-    /** The hostile spawn rule: only in the dark, which here is the night. */
+    public static class_5132.class_5133 method_26918() { return new class_5132.class_5133(); }
+    /** The hostile spawn rule: only in the dark, here the night. */
     public static boolean method_20680(class_1299<? extends class_1588> type, class_1937 world) { return !world.method_8530(); }
 }

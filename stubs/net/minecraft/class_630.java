@@ -10,14 +10,8 @@ public class class_630 {
 
     class_630(List<class_5606.Cuboid> cuboids, Map<String, class_630> children) { this.cuboids = cuboids; this.children = children; }
 
-    public class_630 method_32086(String name) {
-        if (!children.containsKey(name)) {
-            throw new NoSuchElementException("No model part " + name);
-        }
-        return children.get(name);
-    }
+    public class_630 method_32086(String name) { return children.get(name); }
 
-    /** Hands each cuboid of this part and of its children to the vertex consumer. */
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
         cuboids.forEach(vertices::cuboid);
         children.values().forEach(child -> child.method_22699(matrices, vertices, light, overlay, red, green, blue, alpha));

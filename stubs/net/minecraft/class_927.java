@@ -14,7 +14,7 @@ public abstract class class_927<T extends class_1588, M extends class_583<T>> im
     protected void method_4042(T entity, class_4587 matrices, float amount) { }
     public abstract class_2960 method_3931(T entity);
 
-    /** Draws one frame: scale, angles from the entity's walk and look, the textured model, then each feature. */
+    /** Draws one frame: scale, angles, the textured model, then each feature. */
     public void render(T entity, float tickDelta, class_4587 matrices, Function<class_1921, class_4588> vertexConsumers, int light) {
         method_4042(entity, matrices, tickDelta);
         class_243 look = entity.method_5828(tickDelta);

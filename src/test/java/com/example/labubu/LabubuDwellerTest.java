@@ -1,5 +1,6 @@
 package com.example.labubu;
 
+import static host.ExampleHost.read;
 import static org.junit.jupiter.api.Assertions.*;
 
 import host.ExampleHost;
@@ -137,10 +138,11 @@ class LabubuDwellerTest {
         world.tick();
         assertEquals(struck + 2.2 * 0.35, distance(labubu), 1e-6);
         follow(labubu, 20, 97);
-        assertEquals(true, ExampleHost.read(labubu, "isRetreating"));
+        assertEquals(true, read(labubu, "isRetreating"));
         follow(labubu, 20, 1);
-        assertEquals(false, ExampleHost.read(labubu, "isRetreating"));
-        assertTrue((int) ExampleHost.read(labubu, "attackCooldown") >= 900 && (int) ExampleHost.read(labubu, "attackCooldown") <= 1799);
+        assertEquals(false, read(labubu, "isRetreating"));
+        int cooldown = (int) read(labubu, "attackCooldown");
+        assertTrue(cooldown >= 900 && cooldown <= 1799);
     }
 
     @Test
@@ -153,7 +155,8 @@ class LabubuDwellerTest {
         follow(labubu, 5, 5);
         player.look = new class_243(0, 1, 0);
         follow(labubu, 5, 100);
-        assertTrue((int) ExampleHost.read(labubu, "attackCooldown") >= 5995 && (int) ExampleHost.read(labubu, "attackCooldown") <= 11999);
+        int cooldown = (int) read(labubu, "attackCooldown");
+        assertTrue(cooldown >= 5995 && cooldown <= 11999);
         follow(labubu, 70, 1);
         assertEquals(0, heard(class_3417.field_14879));
         follow(labubu, 85, 1);
@@ -164,11 +167,11 @@ class LabubuDwellerTest {
     void fleesOnlyWhenThePlayerLooksAtIt() throws Exception {
         LabubuEntity labubu = spawn(world, 20);
         follow(labubu, 20, 10);
-        assertEquals(false, ExampleHost.read(labubu, "isRetreating"));
+        assertEquals(false, read(labubu, "isRetreating"));
         player.look = new class_243(-1, 0, 0);
         follow(labubu, 20, 5);
-        assertEquals(true, ExampleHost.read(labubu, "isRetreating"));
-        assertTrue((int) ExampleHost.read(labubu, "attackCooldown") > 500);
+        assertEquals(true, read(labubu, "isRetreating"));
+        assertTrue((int) read(labubu, "attackCooldown") > 500);
     }
 
     @Test

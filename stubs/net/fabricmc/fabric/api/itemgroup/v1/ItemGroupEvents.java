@@ -16,7 +16,7 @@ public final class ItemGroupEvents {
 
         public void register(Consumer<Entries> callback) { callbacks.add(callback); }
 
-        /** Fires the event as the game does when it lists the group: the items that the callbacks add. */
+        /** Fires the event, as the game does when it lists the group. */
         public List<class_1792> list() {
             Entries entries = new Entries();
             callbacks.forEach(callback -> callback.accept(entries));
