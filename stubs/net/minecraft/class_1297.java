@@ -22,5 +22,7 @@ public abstract class class_1297 {
     public double method_5858(class_1297 other) { class_243 d = pos.method_1020(other.pos); return d.method_1026(d); }
     public class_243 method_5828(float tickDelta) { return look; }
     public class_243 method_33571() { return pos.method_1019(new class_243(0, type.dimensions.height() * 0.85, 0)); }
+    public void method_5652(class_2487 nbt) { }
+    public void method_5749(class_2487 nbt) { }
     public void method_5783(class_3414 sound, float volume, float pitch) { world.sounds.add(sound); }
 }

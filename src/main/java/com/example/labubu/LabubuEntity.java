@@ -14,6 +14,7 @@ import net.minecraft.class_1588;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
@@ -66,6 +67,27 @@ public class LabubuEntity extends class_1588 {
         this.field_6201.method_6277(4, new class_1361(this, class_1657.class, 20.0f));
         this.field_6201.method_6277(5, new class_1376(this));
         this.field_6185.method_6277(1, new class_1400<>(this, class_1657.class, true));
+    }
+
+    // The timers are saved with the entity, so a reload keeps them.
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569("attackCooldown", this.attackCooldown);
+        nbt.method_10569("retreatTimer", this.retreatTimer);
+        nbt.method_10556("isRetreating", this.isRetreating);
+        nbt.method_10569("soundCooldown", this.soundCooldown);
+        nbt.method_10569("teleportCooldown", this.teleportCooldown);
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.attackCooldown = nbt.method_10550("attackCooldown");
+        this.retreatTimer = nbt.method_10550("retreatTimer");
+        this.isRetreating = nbt.method_10577("isRetreating");
+        this.soundCooldown = nbt.method_10550("soundCooldown");
+        this.teleportCooldown = nbt.method_10550("teleportCooldown");
     }
 
     @Override

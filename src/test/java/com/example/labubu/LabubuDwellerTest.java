@@ -134,6 +134,11 @@ class LabubuDwellerTest {
             follow(labubu, Math.min(5, distance(labubu)), 1);
         }
         assertEquals(13, player.health);
+        class_2487 saved = new class_2487();
+        labubu.method_5652(saved);
+        LabubuEntity reloaded = spawn(new class_3218(new HashMap<>()), 0);
+        reloaded.method_5749(saved);
+        assertEquals(List.of(9998, 99, true), List.of(read(reloaded, "attackCooldown"), read(reloaded, "retreatTimer"), read(reloaded, "isRetreating")));
         double struck = distance(labubu);
         world.tick();
         assertEquals(struck + 2.2 * 0.35, distance(labubu), 1e-6);
