@@ -83,8 +83,8 @@ public class LabubuEntityModel<T extends class_1297> extends class_583<T> {
         // Uses the standard walk swing: the opposite leg and arm are offset by pi, so the limbs on
         // each diagonal move together.
         this.rightLeg.field_3654 = (float) Math.cos(limbAngle * 0.6662F) * 1.4F * limbDistance;
-        this.leftLeg.field_3654 = (float) Math.cos(limbAngle * 0.6662F + 3.1415927F) * 1.4F * limbDistance;
-        this.rightArm.field_3654 = (float) Math.cos(limbAngle * 0.6662F + 3.1415927F) * 1.4F * limbDistance;
+        this.leftLeg.field_3654 = (float) Math.cos(limbAngle * 0.6662F + (float) Math.PI) * 1.4F * limbDistance;
+        this.rightArm.field_3654 = (float) Math.cos(limbAngle * 0.6662F + (float) Math.PI) * 1.4F * limbDistance;
         this.leftArm.field_3654 = (float) Math.cos(limbAngle * 0.6662F) * 1.4F * limbDistance;
     }
     
